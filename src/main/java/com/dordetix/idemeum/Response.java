@@ -1,0 +1,5 @@
+package com.dordetix.idemeum;
+
+public class Response {
+    public String token;
+}
