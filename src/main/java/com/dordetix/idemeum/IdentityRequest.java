@@ -22,7 +22,7 @@ public class IdentityRequest {
 
 
     public void init(Context context, String clientId, Callback loginCallback) {
-        ctx = context;
+        ctx = context.getApplicationContext();
         ApiKeyID = clientId;
         mCallback = loginCallback;
     }
