@@ -42,11 +42,11 @@ public class IdentityRequest {
     }
 
 
-    public void sendCallBack(boolean isSuccess, Response identityResponse, String resultData) {
+    public void sendCallBack(boolean isSuccess, Response identityResponse, String errorMsg) {
         if (mCallback != null && !mCallbackSent) {
             // Set before the call so a sendCallBack made from inside the callback is dropped.
             mCallbackSent = true;
-            mCallback.onSuccess(isSuccess, identityResponse, resultData);
+            mCallback.onSuccess(isSuccess, identityResponse, errorMsg);
         }
     }
 }
